@@ -1,0 +1,101 @@
+package net.mcreator.nanosuit.gui.overlay;
+
+import com.google.common.collect.ImmutableMap;
+import com.mojang.blaze3d.platform.GlStateManager;
+import com.mojang.blaze3d.systems.RenderSystem;
+
+import net.mcreator.nanosuit.NanosuitModElements;
+import net.mcreator.nanosuit.procedures.NanohudDisplay14Procedure;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.AbstractGui;
+import net.minecraft.client.gui.IngameGui;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.RenderGameOverlayEvent;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.eventbus.api.EventPriority;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+
+@NanosuitModElements.ModElement.Tag
+public class NanohudB14Overlay extends NanosuitModElements.ModElement {
+	public NanohudB14Overlay(NanosuitModElements instance) {
+		super(instance, 22);
+	}
+
+	@Override
+	public void initElements() {
+		MinecraftForge.EVENT_BUS.register(this);
+	}
+
+	@OnlyIn(Dist.CLIENT)
+	@SubscribeEvent(priority = EventPriority.LOW)
+	public void eventHandler(RenderGameOverlayEvent event) {
+		if (event.isCancelable() || event.getType() != RenderGameOverlayEvent.ElementType.HELMET)
+			return;
+		int w = event.getWindow().func_198107_o() / 2;
+		int h = event.getWindow().func_198087_p() / 2;
+		PlayerEntity entity = Minecraft.func_71410_x().field_71439_g;
+		World world = entity.field_70170_p;
+		double x = entity.func_226277_ct_();
+		double y = entity.func_226278_cu_();
+		double z = entity.func_226281_cx_();
+		RenderSystem.disableDepthTest();
+		RenderSystem.depthMask(false);
+		RenderSystem.blendFuncSeparate(GlStateManager.SourceFactor.SRC_ALPHA, GlStateManager.DestFactor.ONE_MINUS_SRC_ALPHA,
+				GlStateManager.SourceFactor.ONE, GlStateManager.DestFactor.ZERO);
+		RenderSystem.color4f(1, 1, 1, 1);
+		RenderSystem.disableAlphaTest();
+		// Draws a row of 14 energy blips, 3 pixels apart
+		if (NanohudDisplay14Procedure.executeProcedure(ImmutableMap.of("entity", entity))) {
+			Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("nanosuit:textures/energy_blip.png"));
+			IngameGui ingameGui = Minecraft.func_71410_x().field_71456_v;
+			AbstractGui.func_238463_a_(event.getMatrixStack(), w + 101, h + 100, 0, 0, 10, 15, 10, 15);
+			Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("nanosuit:textures/energy_blip.png"));
+			IngameGui ingameGui1 = Minecraft.func_71410_x().field_71456_v;
+			AbstractGui.func_238463_a_(event.getMatrixStack(), w + 104, h + 100, 0, 0, 10, 15, 10, 15);
+			Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("nanosuit:textures/energy_blip.png"));
+			IngameGui ingameGui2 = Minecraft.func_71410_x().field_71456_v;
+			AbstractGui.func_238463_a_(event.getMatrixStack(), w + 107, h + 100, 0, 0, 10, 15, 10, 15);
+			Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("nanosuit:textures/energy_blip.png"));
+			IngameGui ingameGui3 = Minecraft.func_71410_x().field_71456_v;
+			AbstractGui.func_238463_a_(event.getMatrixStack(), w + 110, h + 100, 0, 0, 10, 15, 10, 15);
+			Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("nanosuit:textures/energy_blip.png"));
+			IngameGui ingameGui4 = Minecraft.func_71410_x().field_71456_v;
+			AbstractGui.func_238463_a_(event.getMatrixStack(), w + 113, h + 100, 0, 0, 10, 15, 10, 15);
+			Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("nanosuit:textures/energy_blip.png"));
+			IngameGui ingameGui5 = Minecraft.func_71410_x().field_71456_v;
+			AbstractGui.func_238463_a_(event.getMatrixStack(), w + 116, h + 100, 0, 0, 10, 15, 10, 15);
+			Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("nanosuit:textures/energy_blip.png"));
+			IngameGui ingameGui6 = Minecraft.func_71410_x().field_71456_v;
+			AbstractGui.func_238463_a_(event.getMatrixStack(), w + 119, h + 100, 0, 0, 10, 15, 10, 15);
+			Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("nanosuit:textures/energy_blip.png"));
+			IngameGui ingameGui7 = Minecraft.func_71410_x().field_71456_v;
+			AbstractGui.func_238463_a_(event.getMatrixStack(), w + 122, h + 100, 0, 0, 10, 15, 10, 15);
+			Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("nanosuit:textures/energy_blip.png"));
+			IngameGui ingameGui8 = Minecraft.func_71410_x().field_71456_v;
+			AbstractGui.func_238463_a_(event.getMatrixStack(), w + 125, h + 100, 0, 0, 10, 15, 10, 15);
+			Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("nanosuit:textures/energy_blip.png"));
+			IngameGui ingameGui9 = Minecraft.func_71410_x().field_71456_v;
+			AbstractGui.func_238463_a_(event.getMatrixStack(), w + 128, h + 100, 0, 0, 10, 15, 10, 15);
+			Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("nanosuit:textures/energy_blip.png"));
+			IngameGui ingameGui10 = Minecraft.func_71410_x().field_71456_v;
+			AbstractGui.func_238463_a_(event.getMatrixStack(), w + 131, h + 100, 0, 0, 10, 15, 10, 15);
+			Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("nanosuit:textures/energy_blip.png"));
+			IngameGui ingameGui11 = Minecraft.func_71410_x().field_71456_v;
+			AbstractGui.func_238463_a_(event.getMatrixStack(), w + 134, h + 100, 0, 0, 10, 15, 10, 15);
+			Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("nanosuit:textures/energy_blip.png"));
+			IngameGui ingameGui12 = Minecraft.func_71410_x().field_71456_v;
+			AbstractGui.func_238463_a_(event.getMatrixStack(), w + 137, h + 100, 0, 0, 10, 15, 10, 15);
+			Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("nanosuit:textures/energy_blip.png"));
+			IngameGui ingameGui13 = Minecraft.func_71410_x().field_71456_v;
+			AbstractGui.func_238463_a_(event.getMatrixStack(), w + 140, h + 100, 0, 0, 10, 15, 10, 15);
+		}
+		RenderSystem.depthMask(true);
+		RenderSystem.enableDepthTest();
+		RenderSystem.enableAlphaTest();
+		RenderSystem.color4f(1, 1, 1, 1);
+	}
+}

@@ -1,0 +1,75 @@
+package net.mcreator.nanosuit.item;
+
+import java.util.HashMap;
+
+import net.mcreator.nanosuit.ElementsNanosuit;
+import net.mcreator.nanosuit.procedure.ProcedureStealthTIck;
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.inventory.EntityEquipmentSlot;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemArmor;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.world.World;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.common.util.EnumHelper;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+@ElementsNanosuit.ModElement.Tag
+public class ItemNanosuitStealth extends ElementsNanosuit.ModElement {
+	@GameRegistry.ObjectHolder("nanosuit:nanosuitstealthhelmet")
+	public static final Item helmet = null;
+	@GameRegistry.ObjectHolder("nanosuit:nanosuitstealthbody")
+	public static final Item body = null;
+	@GameRegistry.ObjectHolder("nanosuit:nanosuitstealthlegs")
+	public static final Item legs = null;
+	@GameRegistry.ObjectHolder("nanosuit:nanosuitstealthboots")
+	public static final Item boots = null;
+
+	public ItemNanosuitStealth(ElementsNanosuit instance) {
+		super(instance, 18);
+	}
+
+	@Override
+	public void initElements() {
+		ItemArmor.ArmorMaterial armorMaterial = EnumHelper.addArmorMaterial("NANOSUITSTEALTH", "nanosuit:" + ("stealth_"), (int) (0),
+				new int[]{2, 5, 6, 2}, (int) (0), (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), (float) (0));
+		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.HEAD).func_77655_b("nanosuitstealthhelmet")
+				.setRegistryName("nanosuitstealthhelmet").func_77637_a(null));
+		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.CHEST) {
+			@Override
+			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
+				int x = (int) entity.field_70165_t;
+				int y = (int) entity.field_70163_u;
+				int z = (int) entity.field_70161_v;
+				{
+					HashMap<String, Object> $_dependencies = new HashMap<>();
+					$_dependencies.put("entity", entity);
+					ProcedureStealthTIck.executeProcedure($_dependencies);
+				}
+			}
+		}.func_77655_b("nanosuitstealthbody").setRegistryName("nanosuitstealthbody").func_77637_a(null));
+		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.LEGS).func_77655_b("nanosuitstealthlegs")
+				.setRegistryName("nanosuitstealthlegs").func_77637_a(null));
+		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.FEET).func_77655_b("nanosuitstealthboots")
+				.setRegistryName("nanosuitstealthboots").func_77637_a(null));
+	}
+
+	@SideOnly(Side.CLIENT)
+	@Override
+	public void registerModels(ModelRegistryEvent event) {
+		ModelLoader.setCustomModelResourceLocation(helmet, 0,
+				new ModelResourceLocation("nanosuit:nanosuitstealthhelmet", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(body, 0,
+				new ModelResourceLocation("nanosuit:nanosuitstealthbody", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(legs, 0,
+				new ModelResourceLocation("nanosuit:nanosuitstealthlegs", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(boots, 0,
+				new ModelResourceLocation("nanosuit:nanosuitstealthboots", "inventory"));
+	}
+}

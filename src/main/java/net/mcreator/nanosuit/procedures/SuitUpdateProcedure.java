@@ -1,0 +1,233 @@
+package net.mcreator.nanosuit.procedures;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.mcreator.nanosuit.NanosuitMod;
+import net.mcreator.nanosuit.NanosuitModElements;
+import net.mcreator.nanosuit.NanosuitModVariables;
+import net.mcreator.nanosuit.world.InfNanoGameRule;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.potion.EffectInstance;
+import net.minecraft.potion.Effects;
+import net.minecraft.world.IWorld;
+import net.minecraft.world.World;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+
+// This event triggers a procedure when the associated game event occurs
+
+@NanosuitModElements.ModElement.Tag
+public class SuitUpdateProcedure extends NanosuitModElements.ModElement {
+	public SuitUpdateProcedure(NanosuitModElements instance) {
+		super(instance, 3);
+		MinecraftForge.EVENT_BUS.register(this);
+	}
+
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				NanosuitMod.LOGGER.warn("Failed to load dependency entity for procedure SuitUpdate!");
+			return;
+		}
+		if (dependencies.get("world") == null) {
+			if (!dependencies.containsKey("world"))
+				NanosuitMod.LOGGER.warn("Failed to load dependency world for procedure SuitUpdate!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		IWorld world = (IWorld) dependencies.get("world");
+		if (((NanosuitModVariables.PlayerVariables) entity.getCapability(NanosuitModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new NanosuitModVariables.PlayerVariables())).SuitPower >= (double) 5) {
+			if (((NanosuitModVariables.PlayerVariables) entity.getCapability(NanosuitModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new NanosuitModVariables.PlayerVariables())).MaximumArmorVar
+					&& (entity) instanceof LivingEntity)((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, (int) 10, (int) 10, (true), (false)));
+		} else {
+			{
+				boolean _setval = false;
+				entity.getCapability(NanosuitModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					((NanosuitModVariables.PlayerVariables) capability).MaximumArmorVar = _setval;
+					((NanosuitModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				});
+			}
+		}
+		if (((NanosuitModVariables.PlayerVariables) entity.getCapability(NanosuitModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new NanosuitModVariables.PlayerVariables())).MaximumArmorVar
+				&& ((NanosuitModVariables.PlayerVariables) entity.getCapability(NanosuitModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new NanosuitModVariables.PlayerVariables())).SuitPower > (double) 0) {
+			{
+				double _setval = ((NanosuitModVariables.PlayerVariables) entity.getCapability(NanosuitModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new NanosuitModVariables.PlayerVariables())).SuitPower - (double) 1.6;
+				entity.getCapability(NanosuitModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					((NanosuitModVariables.PlayerVariables) capability).SuitPower = _setval;
+					((NanosuitModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				});
+			}
+		}
+		if (((NanosuitModVariables.PlayerVariables) entity.getCapability(NanosuitModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new NanosuitModVariables.PlayerVariables())).SuitPower >= (double) 5) {
+			if (((NanosuitModVariables.PlayerVariables) entity.getCapability(NanosuitModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new NanosuitModVariables.PlayerVariables())).CloakVar
+					&& (entity) instanceof LivingEntity)((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76441_p, (int) 10, (int) 1, (true), (false)));
+		} else {
+			{
+				boolean _setval = false;
+				entity.getCapability(NanosuitModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					((NanosuitModVariables.PlayerVariables) capability).CloakVar = _setval;
+					((NanosuitModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				});
+			}
+		}
+		if (((NanosuitModVariables.PlayerVariables) entity.getCapability(NanosuitModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new NanosuitModVariables.PlayerVariables())).CloakVar
+				&& ((NanosuitModVariables.PlayerVariables) entity.getCapability(NanosuitModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new NanosuitModVariables.PlayerVariables())).SuitPower > (double) 0) {
+			{
+				double _setval = ((NanosuitModVariables.PlayerVariables) entity.getCapability(NanosuitModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new NanosuitModVariables.PlayerVariables())).SuitPower - (double) 0.3;
+				entity.getCapability(NanosuitModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					((NanosuitModVariables.PlayerVariables) capability).SuitPower = _setval;
+					((NanosuitModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				});
+			}
+		}
+		if (((NanosuitModVariables.PlayerVariables) entity.getCapability(NanosuitModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new NanosuitModVariables.PlayerVariables())).SuitPower >= (double) 5) {
+			if (((NanosuitModVariables.PlayerVariables) entity.getCapability(NanosuitModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new NanosuitModVariables.PlayerVariables())).PowerVar) {
+				if ((entity) instanceof LivingEntity)((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76422_e, (int) 10, (int) 2, (true), (false)));
+				if ((entity) instanceof LivingEntity)((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, (int) 10, (int) 2, (true), (false)));
+				if ((entity) instanceof LivingEntity)((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, (int) 10, (int) 3, (true), (false)));
+				if ((entity) instanceof LivingEntity)((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76430_j, (int) 10, (int) 3, (true), (false)));
+			}
+		} else {
+			{
+				boolean _setval = false;
+				entity.getCapability(NanosuitModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					((NanosuitModVariables.PlayerVariables) capability).PowerVar = _setval;
+					((NanosuitModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				});
+			}
+		}
+		if (((NanosuitModVariables.PlayerVariables) entity.getCapability(NanosuitModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new NanosuitModVariables.PlayerVariables())).PowerVar
+				&& ((NanosuitModVariables.PlayerVariables) entity.getCapability(NanosuitModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new NanosuitModVariables.PlayerVariables())).SuitPower > (double) 0) {
+			{
+				double _setval = ((NanosuitModVariables.PlayerVariables) entity.getCapability(NanosuitModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new NanosuitModVariables.PlayerVariables())).SuitPower - (double) 1;
+				entity.getCapability(NanosuitModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					((NanosuitModVariables.PlayerVariables) capability).SuitPower = _setval;
+					((NanosuitModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				});
+			}
+		}
+		if (((NanosuitModVariables.PlayerVariables) entity.getCapability(NanosuitModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new NanosuitModVariables.PlayerVariables())).SuitPower >= (double) 5) {
+			if (((NanosuitModVariables.PlayerVariables) entity.getCapability(NanosuitModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new NanosuitModVariables.PlayerVariables())).NanoVisionVar
+					&& (entity) instanceof LivingEntity)((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76439_r, (int) 10, (int) 1, (true), (false)));
+		} else {
+			{
+				boolean _setval = false;
+				entity.getCapability(NanosuitModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					((NanosuitModVariables.PlayerVariables) capability).NanoVisionVar = _setval;
+					((NanosuitModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				});
+			}
+		}
+		if (((NanosuitModVariables.PlayerVariables) entity.getCapability(NanosuitModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new NanosuitModVariables.PlayerVariables())).NanoVisionVar
+				&& ((NanosuitModVariables.PlayerVariables) entity.getCapability(NanosuitModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new NanosuitModVariables.PlayerVariables())).SuitPower > (double) 0) {
+			{
+				double _setval = ((NanosuitModVariables.PlayerVariables) entity.getCapability(NanosuitModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new NanosuitModVariables.PlayerVariables())).SuitPower - (double) 0.05;
+				entity.getCapability(NanosuitModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					((NanosuitModVariables.PlayerVariables) capability).SuitPower = _setval;
+					((NanosuitModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				});
+			}
+		}
+		if ((!(((NanosuitModVariables.PlayerVariables) entity.getCapability(NanosuitModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NanosuitModVariables.PlayerVariables())).MaximumArmorVar
+				|| ((NanosuitModVariables.PlayerVariables) entity.getCapability(NanosuitModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NanosuitModVariables.PlayerVariables())).CloakVar
+						|| ((NanosuitModVariables.PlayerVariables) entity.getCapability(NanosuitModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NanosuitModVariables.PlayerVariables())).PowerVar
+								|| ((NanosuitModVariables.PlayerVariables) entity.getCapability(NanosuitModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NanosuitModVariables.PlayerVariables())).NanoVisionVar))
+				&& ((NanosuitModVariables.PlayerVariables) entity.getCapability(NanosuitModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NanosuitModVariables.PlayerVariables())).SuitPower < (double) 100) {
+			{
+				// Recharge the suit after a delay of server ticks
+				new Object() {
+					private int ticks = 0;
+					private float waitTicks;
+					private IWorld world;
+
+					public void start(IWorld world, int waitTicks) {
+						this.waitTicks = waitTicks;
+						MinecraftForge.EVENT_BUS.register(this);
+						this.world = world;
+					}
+
+					@SubscribeEvent
+					public void tick(TickEvent.ServerTickEvent event) {
+						if (event.phase == TickEvent.Phase.END) {
+							this.ticks += 1;
+							if (this.ticks >= this.waitTicks)
+								run();
+						}
+					}
+
+					private void run() {
+						{
+							double _setval = ((NanosuitModVariables.PlayerVariables) entity.getCapability(NanosuitModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									.orElse(new NanosuitModVariables.PlayerVariables())).SuitPower + (double) 0.7;
+							entity.getCapability(NanosuitModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+								((NanosuitModVariables.PlayerVariables) capability).SuitPower = _setval;
+								((NanosuitModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							});
+						}
+						MinecraftForge.EVENT_BUS.unregister(this);
+					}
+				}.start(world, (int) 30);
+			}
+		}
+		if (((NanosuitModVariables.PlayerVariables) entity.getCapability(NanosuitModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NanosuitModVariables.PlayerVariables())).SuitPower > (double) 100) {
+			{
+				double _setval = (double) 100;
+				entity.getCapability(NanosuitModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					((NanosuitModVariables.PlayerVariables) capability).SuitPower = _setval;
+					((NanosuitModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				});
+			}
+		}
+		if (world.func_72912_H().func_82574_x().func_223586_b(InfNanoGameRule.gamerule)) {
+			{
+				double _setval = (double) 100;
+				entity.getCapability(NanosuitModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					((NanosuitModVariables.PlayerVariables) capability).SuitPower = _setval;
+					((NanosuitModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				});
+			}
+		}
+	}
+
+	@SubscribeEvent
+	public void onPlayerTick(TickEvent.PlayerTickEvent event) {
+		if (event.phase == TickEvent.Phase.END) {
+			Entity entity = event.player;
+			World world = entity.field_70170_p;
+			double i = entity.func_226277_ct_();
+			double j = entity.func_226278_cu_();
+			double k = entity.func_226281_cx_();
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("x", i);
+			dependencies.put("y", j);
+			dependencies.put("z", k);
+			dependencies.put("world", world);
+			dependencies.put("entity", entity);
+			dependencies.put("event", event);
+			executeProcedure(dependencies);
+		}
+	}
+}
