@@ -1,0 +1,6 @@
+// Stand-in of Minecraft 1.16.5 / Forge 36 for the Nanosuit mod, written from its callers.
+package net.minecraft.item;
+
+public class Items {
+	public static final Item AIR = new Item(new Item.Properties());
+}

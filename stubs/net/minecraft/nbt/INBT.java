@@ -1,0 +1,5 @@
+// Stand-in of Minecraft 1.16.5 / Forge 36 for the Nanosuit mod, written from its callers.
+package net.minecraft.nbt;
+
+public interface INBT {
+}
