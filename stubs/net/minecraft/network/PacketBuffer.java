@@ -12,6 +12,10 @@ import net.minecraft.nbt.CompoundNBT;
 
 // A buffer written first and then read, as a packet is
 public class PacketBuffer {
+	private interface Access<T> {
+		T run() throws IOException;
+	}
+
 	private final ByteArrayOutputStream bytes = new ByteArrayOutputStream();
 	private final DataOutputStream output = new DataOutputStream(bytes);
 	private DataInputStream input;
@@ -22,54 +26,44 @@ public class PacketBuffer {
 		return input;
 	}
 
-	public PacketBuffer writeByte(int value) {
+	private static <T> T access(Access<T> access) {
 		try {
-			output.writeByte(value);
-			return this;
+			return access.run();
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
 		}
+	}
+
+	public PacketBuffer writeByte(int value) {
+		return access(() -> {
+			output.writeByte(value);
+			return this;
+		});
 	}
 
 	public short readUnsignedByte() {
-		try {
-			return (short) input().readUnsignedByte();
-		} catch (IOException e) {
-			throw new UncheckedIOException(e);
-		}
+		return access(() -> (short) input().readUnsignedByte());
 	}
 
 	public PacketBuffer writeInt(int value) {
-		try {
+		return access(() -> {
 			output.writeInt(value);
 			return this;
-		} catch (IOException e) {
-			throw new UncheckedIOException(e);
-		}
+		});
 	}
 
 	public int readInt() {
-		try {
-			return input().readInt();
-		} catch (IOException e) {
-			throw new UncheckedIOException(e);
-		}
+		return access(() -> input().readInt());
 	}
 
 	public PacketBuffer func_150786_a(CompoundNBT nbt) {
-		try {
+		return access(() -> {
 			nbt.write(output);
 			return this;
-		} catch (IOException e) {
-			throw new UncheckedIOException(e);
-		}
+		});
 	}
 
 	public CompoundNBT func_150793_b() {
-		try {
-			return CompoundNBT.read(input());
-		} catch (IOException e) {
-			throw new UncheckedIOException(e);
-		}
+		return access(() -> CompoundNBT.read(input()));
 	}
 }

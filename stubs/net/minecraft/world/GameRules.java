@@ -11,7 +11,7 @@ public class GameRules {
 	private final Map<RuleKey<?>, RuleValue> rules = new HashMap<>();
 
 	public static <T extends RuleValue> RuleKey<T> func_234903_a_(String name, Category category, RuleType<T> type) {
-		RuleKey<T> key = new RuleKey<>(name, type);
+		RuleKey<T> key = new RuleKey<>(type);
 		KEYS.put(name, key);
 		return key;
 	}
@@ -40,17 +40,10 @@ public class GameRules {
 	}
 
 	public static final class RuleKey<T extends RuleValue> {
-		private final String name;
 		private final RuleType<T> type;
 
-		RuleKey(String name, RuleType<T> type) {
-			this.name = name;
+		RuleKey(RuleType<T> type) {
 			this.type = type;
-		}
-
-		@Override
-		public String toString() {
-			return name;
 		}
 	}
 
