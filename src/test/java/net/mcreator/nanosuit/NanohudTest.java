@@ -15,8 +15,8 @@ class NanohudTest {
 	@Test
 	void aFrameDrawsTwentyEmptyBlipsThenTheFilledBlipsOfThePowerBand() {
 		Main game = TestGames.suited();
-		double[] powers = {3, 10, 15, 17, 47, 92, 95, 100};
-		int[] filled = {1, 0, 4, 4, 10, 19, 20, 20};
+		double[] powers = {3, 10, 15, 17, 20, 47, 92, 95, 100};
+		int[] filled = {1, 0, 4, 4, 5, 10, 19, 20, 20};
 		for (int band = 0; band < powers.length; band++) {
 			TestGames.setPower(game, powers[band]);
 			List<String> blits = Arrays.asList(game.run("hud").split("\n"));
