@@ -39,10 +39,6 @@ public class LivingEntity extends Entity {
 		return active.combine(effect);
 	}
 
-	public EffectInstance func_70660_b(Effect effect) {
-		return activeEffects.get(effect);
-	}
-
 	public boolean func_70644_a(Effect effect) {
 		return activeEffects.containsKey(effect);
 	}
