@@ -5,4 +5,6 @@ import net.minecraft.world.storage.IWorldInfo;
 
 public interface IWorld {
 	IWorldInfo func_72912_H();
+
+	boolean func_201670_d();
 }

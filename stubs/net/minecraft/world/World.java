@@ -19,6 +19,11 @@ public class World implements IWorld {
 	}
 
 	@Override
+	public boolean func_201670_d() {
+		return field_72995_K;
+	}
+
+	@Override
 	public IWorldInfo func_72912_H() {
 		return () -> gameRules;
 	}

@@ -11,6 +11,8 @@ import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.CsvSource;
 
 import net.minecraft.client.main.Main;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.TickEvent;
 
 class SuitModesTest {
 	private static Predicate<NanosuitModVariables.PlayerVariables> mode(String key) {
@@ -96,5 +98,14 @@ class SuitModesTest {
 		assertEquals(0.7, TestGames.variables(game.player).SuitPower, 1e-9);
 		game.run("tick 300");
 		assertEquals(100, TestGames.variables(game.clientPlayer).SuitPower);
+	}
+
+	@Test
+	void theClientsOwnPlayerTickSchedulesNoRecharge() {
+		Main game = new Main();
+		TestGames.variables(game.player).SuitPower = 100;
+		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, game.clientPlayer));
+		game.run("tick 30");
+		assertEquals(0, TestGames.variables(game.clientPlayer).SuitPower);
 	}
 }

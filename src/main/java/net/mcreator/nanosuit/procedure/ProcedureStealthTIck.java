@@ -45,7 +45,7 @@ public class ProcedureStealthTIck extends ElementsNanosuit.ModElement {
 			(entity.getEntityData()).func_74780_a("nano_c", 60);
 			if ((entity instanceof EntityLivingBase))
 				((EntityLivingBase) entity).func_70690_d((new PotionEffect(MobEffects.field_76441_p, (int) 2, (int) 0, (false), (false))));
-			energy_drain = (1 + (entity.field_70159_w + (entity.field_70181_x + entity.field_70179_y)));
+			energy_drain = (1 + (Math.abs(entity.field_70159_w) + (Math.abs(entity.field_70181_x) + Math.abs(entity.field_70179_y))));
 			(entity.getEntityData()).func_74780_a("nano_e", ((entity.getEntityData()).func_74769_h("nano_e") - energy_drain));
 			if ((0 >= ((entity.getEntityData()).func_74769_h("nano_e")))) {
 				if (entity instanceof EntityPlayer)

@@ -155,7 +155,8 @@ public class SuitUpdateProcedure extends NanosuitModElements.ModElement {
 				|| ((NanosuitModVariables.PlayerVariables) entity.getCapability(NanosuitModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NanosuitModVariables.PlayerVariables())).CloakVar
 						|| ((NanosuitModVariables.PlayerVariables) entity.getCapability(NanosuitModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NanosuitModVariables.PlayerVariables())).PowerVar
 								|| ((NanosuitModVariables.PlayerVariables) entity.getCapability(NanosuitModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NanosuitModVariables.PlayerVariables())).NanoVisionVar))
-				&& ((NanosuitModVariables.PlayerVariables) entity.getCapability(NanosuitModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NanosuitModVariables.PlayerVariables())).SuitPower < (double) 100) {
+				&& ((NanosuitModVariables.PlayerVariables) entity.getCapability(NanosuitModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NanosuitModVariables.PlayerVariables())).SuitPower < (double) 100
+				&& !world.func_201670_d()) {
 			{
 				// Recharge the suit after a delay of server ticks
 				new Object() {
@@ -179,9 +180,10 @@ public class SuitUpdateProcedure extends NanosuitModElements.ModElement {
 					}
 
 					private void run() {
-						{
-							double _setval = ((NanosuitModVariables.PlayerVariables) entity.getCapability(NanosuitModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-									.orElse(new NanosuitModVariables.PlayerVariables())).SuitPower + (double) 0.7;
+						NanosuitModVariables.PlayerVariables _vars = entity.getCapability(NanosuitModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new NanosuitModVariables.PlayerVariables());
+						if (!(_vars.MaximumArmorVar || _vars.CloakVar || _vars.PowerVar || _vars.NanoVisionVar)) {
+							double _setval = Math.min((double) 100, _vars.SuitPower + (double) 0.7);
 							entity.getCapability(NanosuitModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								((NanosuitModVariables.PlayerVariables) capability).SuitPower = _setval;
 								((NanosuitModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
