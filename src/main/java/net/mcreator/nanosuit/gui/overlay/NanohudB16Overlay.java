@@ -51,53 +51,37 @@ public class NanohudB16Overlay extends NanosuitModElements.ModElement {
 			// Row of energy blips, each 3 pixels to the right of the previous one
 			if (NanohudDisplay16Procedure.executeProcedure(ImmutableMap.of("entity", entity))) {
 				Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("nanosuit:textures/energy_blip.png"));
-				IngameGui.func_238463_a_(event.getMatrixStack(), posX + 101, posY + 100, (float) 0, (float) 0, (int) 10, (int) 15, (int) 10,
-						(int) 15);
+				IngameGui.func_238463_a_(event.getMatrixStack(), posX + 101, posY + 100, 0, 0, 10, 15, 10, 15);
 				Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("nanosuit:textures/energy_blip.png"));
-				IngameGui.func_238463_a_(event.getMatrixStack(), posX + 104, posY + 100, (float) 0, (float) 0, (int) 10, (int) 15, (int) 10,
-						(int) 15);
+				IngameGui.func_238463_a_(event.getMatrixStack(), posX + 104, posY + 100, 0, 0, 10, 15, 10, 15);
 				Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("nanosuit:textures/energy_blip.png"));
-				IngameGui.func_238463_a_(event.getMatrixStack(), posX + 107, posY + 100, (float) 0, (float) 0, (int) 10, (int) 15, (int) 10,
-						(int) 15);
+				IngameGui.func_238463_a_(event.getMatrixStack(), posX + 107, posY + 100, 0, 0, 10, 15, 10, 15);
 				Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("nanosuit:textures/energy_blip.png"));
-				IngameGui.func_238463_a_(event.getMatrixStack(), posX + 110, posY + 100, (float) 0, (float) 0, (int) 10, (int) 15, (int) 10,
-						(int) 15);
+				IngameGui.func_238463_a_(event.getMatrixStack(), posX + 110, posY + 100, 0, 0, 10, 15, 10, 15);
 				Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("nanosuit:textures/energy_blip.png"));
-				IngameGui.func_238463_a_(event.getMatrixStack(), posX + 113, posY + 100, (float) 0, (float) 0, (int) 10, (int) 15, (int) 10,
-						(int) 15);
+				IngameGui.func_238463_a_(event.getMatrixStack(), posX + 113, posY + 100, 0, 0, 10, 15, 10, 15);
 				Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("nanosuit:textures/energy_blip.png"));
-				IngameGui.func_238463_a_(event.getMatrixStack(), posX + 116, posY + 100, (float) 0, (float) 0, (int) 10, (int) 15, (int) 10,
-						(int) 15);
+				IngameGui.func_238463_a_(event.getMatrixStack(), posX + 116, posY + 100, 0, 0, 10, 15, 10, 15);
 				Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("nanosuit:textures/energy_blip.png"));
-				IngameGui.func_238463_a_(event.getMatrixStack(), posX + 119, posY + 100, (float) 0, (float) 0, (int) 10, (int) 15, (int) 10,
-						(int) 15);
+				IngameGui.func_238463_a_(event.getMatrixStack(), posX + 119, posY + 100, 0, 0, 10, 15, 10, 15);
 				Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("nanosuit:textures/energy_blip.png"));
-				IngameGui.func_238463_a_(event.getMatrixStack(), posX + 122, posY + 100, (float) 0, (float) 0, (int) 10, (int) 15, (int) 10,
-						(int) 15);
+				IngameGui.func_238463_a_(event.getMatrixStack(), posX + 122, posY + 100, 0, 0, 10, 15, 10, 15);
 				Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("nanosuit:textures/energy_blip.png"));
-				IngameGui.func_238463_a_(event.getMatrixStack(), posX + 125, posY + 100, (float) 0, (float) 0, (int) 10, (int) 15, (int) 10,
-						(int) 15);
+				IngameGui.func_238463_a_(event.getMatrixStack(), posX + 125, posY + 100, 0, 0, 10, 15, 10, 15);
 				Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("nanosuit:textures/energy_blip.png"));
-				IngameGui.func_238463_a_(event.getMatrixStack(), posX + 128, posY + 100, (float) 0, (float) 0, (int) 10, (int) 15, (int) 10,
-						(int) 15);
+				IngameGui.func_238463_a_(event.getMatrixStack(), posX + 128, posY + 100, 0, 0, 10, 15, 10, 15);
 				Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("nanosuit:textures/energy_blip.png"));
-				IngameGui.func_238463_a_(event.getMatrixStack(), posX + 131, posY + 100, (float) 0, (float) 0, (int) 10, (int) 15, (int) 10,
-						(int) 15);
+				IngameGui.func_238463_a_(event.getMatrixStack(), posX + 131, posY + 100, 0, 0, 10, 15, 10, 15);
 				Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("nanosuit:textures/energy_blip.png"));
-				IngameGui.func_238463_a_(event.getMatrixStack(), posX + 134, posY + 100, (float) 0, (float) 0, (int) 10, (int) 15, (int) 10,
-						(int) 15);
+				IngameGui.func_238463_a_(event.getMatrixStack(), posX + 134, posY + 100, 0, 0, 10, 15, 10, 15);
 				Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("nanosuit:textures/energy_blip.png"));
-				IngameGui.func_238463_a_(event.getMatrixStack(), posX + 137, posY + 100, (float) 0, (float) 0, (int) 10, (int) 15, (int) 10,
-						(int) 15);
+				IngameGui.func_238463_a_(event.getMatrixStack(), posX + 137, posY + 100, 0, 0, 10, 15, 10, 15);
 				Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("nanosuit:textures/energy_blip.png"));
-				IngameGui.func_238463_a_(event.getMatrixStack(), posX + 140, posY + 100, (float) 0, (float) 0, (int) 10, (int) 15, (int) 10,
-						(int) 15);
+				IngameGui.func_238463_a_(event.getMatrixStack(), posX + 140, posY + 100, 0, 0, 10, 15, 10, 15);
 				Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("nanosuit:textures/energy_blip.png"));
-				IngameGui.func_238463_a_(event.getMatrixStack(), posX + 143, posY + 100, (float) 0, (float) 0, (int) 10, (int) 15, (int) 10,
-						(int) 15);
+				IngameGui.func_238463_a_(event.getMatrixStack(), posX + 143, posY + 100, 0, 0, 10, 15, 10, 15);
 				Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("nanosuit:textures/energy_blip.png"));
-				IngameGui.func_238463_a_(event.getMatrixStack(), posX + 146, posY + 100, (float) 0, (float) 0, (int) 10, (int) 15, (int) 10,
-						(int) 15);
+				IngameGui.func_238463_a_(event.getMatrixStack(), posX + 146, posY + 100, 0, 0, 10, 15, 10, 15);
 			}
 			RenderSystem.depthMask(true);
 			RenderSystem.enableDepthTest();

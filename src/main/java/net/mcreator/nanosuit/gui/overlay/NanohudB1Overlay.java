@@ -51,7 +51,7 @@ public class NanohudB1Overlay extends NanosuitModElements.ModElement {
 		RenderSystem.disableAlphaTest();
 		if (NanohudB1DisplayOverlayIngame1Procedure.executeProcedure(ImmutableMap.of("entity", entity))) {
 			Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("nanosuit:textures/energy_blip.png"));
-			IngameGui.func_238463_a_(event.getMatrixStack(), 0 + posX + 101, 0 + posY + 100, (float) 0, (float) 0, 10, 15, 10, 15);
+			IngameGui.func_238463_a_(event.getMatrixStack(), posX + 101, posY + 100, 0, 0, 10, 15, 10, 15);
 		}
 		RenderSystem.depthMask(true);
 		RenderSystem.enableDepthTest();

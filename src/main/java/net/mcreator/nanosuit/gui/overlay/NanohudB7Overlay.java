@@ -51,19 +51,19 @@ public class NanohudB7Overlay extends NanosuitModElements.ModElement {
 		RenderSystem.disableAlphaTest();
 		if (NanohudDisplay7Procedure.executeProcedure(ImmutableMap.of("entity", entity))) {
 			Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("nanosuit:textures/energy_blip.png"));
-			IngameGui.func_238463_a_(event.getMatrixStack(), 0 + posX + 101, 0 + posY + 100, (float) 0, (float) 0, 10, 15, 10, 15);
+			IngameGui.func_238463_a_(event.getMatrixStack(), posX + 101, posY + 100, 0, 0, 10, 15, 10, 15);
 			Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("nanosuit:textures/energy_blip.png"));
-			IngameGui.func_238463_a_(event.getMatrixStack(), 0 + posX + 104, 0 + posY + 100, (float) 0, (float) 0, 10, 15, 10, 15);
+			IngameGui.func_238463_a_(event.getMatrixStack(), posX + 104, posY + 100, 0, 0, 10, 15, 10, 15);
 			Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("nanosuit:textures/energy_blip.png"));
-			IngameGui.func_238463_a_(event.getMatrixStack(), 0 + posX + 107, 0 + posY + 100, (float) 0, (float) 0, 10, 15, 10, 15);
+			IngameGui.func_238463_a_(event.getMatrixStack(), posX + 107, posY + 100, 0, 0, 10, 15, 10, 15);
 			Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("nanosuit:textures/energy_blip.png"));
-			IngameGui.func_238463_a_(event.getMatrixStack(), 0 + posX + 110, 0 + posY + 100, (float) 0, (float) 0, 10, 15, 10, 15);
+			IngameGui.func_238463_a_(event.getMatrixStack(), posX + 110, posY + 100, 0, 0, 10, 15, 10, 15);
 			Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("nanosuit:textures/energy_blip.png"));
-			IngameGui.func_238463_a_(event.getMatrixStack(), 0 + posX + 113, 0 + posY + 100, (float) 0, (float) 0, 10, 15, 10, 15);
+			IngameGui.func_238463_a_(event.getMatrixStack(), posX + 113, posY + 100, 0, 0, 10, 15, 10, 15);
 			Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("nanosuit:textures/energy_blip.png"));
-			IngameGui.func_238463_a_(event.getMatrixStack(), 0 + posX + 116, 0 + posY + 100, (float) 0, (float) 0, 10, 15, 10, 15);
+			IngameGui.func_238463_a_(event.getMatrixStack(), posX + 116, posY + 100, 0, 0, 10, 15, 10, 15);
 			Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("nanosuit:textures/energy_blip.png"));
-			IngameGui.func_238463_a_(event.getMatrixStack(), 0 + posX + 119, 0 + posY + 100, (float) 0, (float) 0, 10, 15, 10, 15);
+			IngameGui.func_238463_a_(event.getMatrixStack(), posX + 119, posY + 100, 0, 0, 10, 15, 10, 15);
 		}
 		RenderSystem.depthMask(true);
 		RenderSystem.enableDepthTest();
