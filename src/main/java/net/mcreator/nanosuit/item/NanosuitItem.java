@@ -48,7 +48,7 @@ public class NanosuitItem extends NanosuitModElements.ModElement {
 			}
 
 			public SoundEvent func_200899_b() {
-				return (SoundEvent) (Object) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 			}
 
 			public Ingredient func_200898_c() {
@@ -69,7 +69,7 @@ public class NanosuitItem extends NanosuitModElements.ModElement {
 			}
 		};
 		// Invisible wearers get a transparent armor texture
-		elements.items.add(() -> (Item) (Object) new ArmorItem(armormaterial, EquipmentSlotType.HEAD, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
+		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.HEAD, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
 			if (entity.func_82150_aj()) 
 				return "nanosuit:textures/invis.png";
@@ -77,7 +77,7 @@ public class NanosuitItem extends NanosuitModElements.ModElement {
 				return "nanosuit:textures/models/armor/nanoarmor__layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";	
 		}
 		}.setRegistryName("nanosuit_helmet"));
-		elements.items.add(() -> (Item) (Object) new ArmorItem(armormaterial, EquipmentSlotType.CHEST, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
+		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.CHEST, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
 			if (entity.func_82150_aj()) 
 				return "nanosuit:textures/invis.png";
@@ -85,7 +85,7 @@ public class NanosuitItem extends NanosuitModElements.ModElement {
 				return "nanosuit:textures/models/armor/nanoarmor__layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";	
 		}
 		}.setRegistryName("nanosuit_chestplate"));
-		elements.items.add(() -> (Item) (Object) new ArmorItem(armormaterial, EquipmentSlotType.LEGS, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
+		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.LEGS, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
 			if (entity.func_82150_aj()) 
 				return "nanosuit:textures/invis.png";
@@ -93,7 +93,7 @@ public class NanosuitItem extends NanosuitModElements.ModElement {
 				return "nanosuit:textures/models/armor/nanoarmor__layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";	
 		}
 		}.setRegistryName("nanosuit_leggings"));
-		elements.items.add(() -> (Item) (Object) new ArmorItem(armormaterial, EquipmentSlotType.FEET, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
+		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.FEET, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
 			if (entity.func_82150_aj()) 
 				return "nanosuit:textures/invis.png";
