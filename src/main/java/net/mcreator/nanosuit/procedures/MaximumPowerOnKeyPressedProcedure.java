@@ -37,22 +37,21 @@ public class MaximumPowerOnKeyPressedProcedure extends NanosuitModElements.ModEl
                 && ((entity instanceof LivingEntity)
                 ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3))
                 : ItemStack.field_190927_a).func_77973_b() == new ItemStack(NanosuitItem.helmet, (int) (1)).func_77973_b()
-                && !(((NanosuitModVariables.PlayerVariables) entity
+                && !((entity
                 .getCapability(NanosuitModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                 .orElse(new NanosuitModVariables.PlayerVariables())).PowerVar)) {
-            if (((NanosuitModVariables.PlayerVariables) entity.getCapability(NanosuitModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+            if ((entity.getCapability(NanosuitModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                     .orElse(new NanosuitModVariables.PlayerVariables())).SuitPower >= 30.0) {
                 {
-                    boolean _setval = (boolean) true;
+                    boolean _setval = true;
                     entity.getCapability(NanosuitModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                         capability.PowerVar = _setval;
                         capability.syncPlayerVariables(entity);
                     });
                 }
-                Entity entityRef = entity;
-                if (!entityRef.field_70170_p.field_72995_K && entityRef.field_70170_p.func_73046_m() != null)
-                    entityRef.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
-                            entityRef.func_195051_bN().func_197031_a().func_197033_a(4),
+                if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null)
+                    entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
+                            entity.func_195051_bN().func_197031_a().func_197033_a(4),
                             "playsound nanosuit:max_power player @s ~1 ~1 ~1 1000 1");
             }
         } else if (((entity instanceof LivingEntity)
@@ -68,16 +67,15 @@ public class MaximumPowerOnKeyPressedProcedure extends NanosuitModElements.ModEl
                 ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3))
                 : ItemStack.field_190927_a).func_77973_b() == new ItemStack(NanosuitItem.helmet, (int) (1)).func_77973_b()) {
             {
-                boolean _setval = (boolean) false;
+                boolean _setval = false;
                 entity.getCapability(NanosuitModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                     capability.PowerVar = _setval;
                     capability.syncPlayerVariables(entity);
                 });
             }
-            Entity entityRef = entity;
-            if (!entityRef.field_70170_p.field_72995_K && entityRef.field_70170_p.func_73046_m() != null)
-                entityRef.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
-                        entityRef.func_195051_bN().func_197031_a().func_197033_a(4),
+            if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null)
+                entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
+                        entity.func_195051_bN().func_197031_a().func_197033_a(4),
                         "playsound nanosuit:power_off player @s ~1 ~1 ~1 1000 1");
         }
     }

@@ -32,29 +32,26 @@ public class NanoVisionOnKeyPressedProcedure extends NanosuitModElements.ModElem
 						.func_77973_b() == new ItemStack(NanosuitItem.legs, (int) (1)).func_77973_b())
 				&& (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3)) : ItemStack.field_190927_a)
 						.func_77973_b() == new ItemStack(NanosuitItem.helmet, (int) (1)).func_77973_b())) {
-			if (!((entity.getCapability(NanosuitModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NanosuitModVariables.PlayerVariables())).NanoVisionVar == true)) {
+			if (!((entity.getCapability(NanosuitModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NanosuitModVariables.PlayerVariables())).NanoVisionVar)) {
 				if (((entity.getCapability(NanosuitModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NanosuitModVariables.PlayerVariables())).SuitPower >= 5)) {
 					{
-						boolean _setval = (boolean) (true);
+						boolean _setval = true;
 						entity.getCapability(NanosuitModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((NanosuitModVariables.PlayerVariables) capability).NanoVisionVar = _setval;
-							((NanosuitModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.NanoVisionVar = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 					}
-					{
-						Entity _ent = entity;
-						if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-							_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4),
-									("playsound nanosuit:nanovision_enabled player @s ~1 ~1 ~1 1000 1"));
-						}
+					if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+						entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4),
+								"playsound nanosuit:nanovision_enabled player @s ~1 ~1 ~1 1000 1");
 					}
 				}
 			} else {
 				{
-					boolean _setval = (boolean) (false);
+					boolean _setval = false;
 					entity.getCapability(NanosuitModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((NanosuitModVariables.PlayerVariables) capability).NanoVisionVar = _setval;
-						((NanosuitModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.NanoVisionVar = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 			}
