@@ -39,123 +39,123 @@ public class SuitUpdateProcedure extends NanosuitModElements.ModElement {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		IWorld world = (IWorld) dependencies.get("world");
-		if (((NanosuitModVariables.PlayerVariables) entity.getCapability(NanosuitModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new NanosuitModVariables.PlayerVariables())).SuitPower >= (double) 5) {
-			if (((NanosuitModVariables.PlayerVariables) entity.getCapability(NanosuitModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		if ((entity.getCapability(NanosuitModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new NanosuitModVariables.PlayerVariables())).SuitPower >= 5) {
+			if ((entity.getCapability(NanosuitModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new NanosuitModVariables.PlayerVariables())).MaximumArmorVar
-					&& (entity) instanceof LivingEntity)((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, (int) 10, (int) 10, (true), (false)));
+					&& entity instanceof LivingEntity)((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, 10, 10, true, false));
 		} else {
 			{
 				boolean _setval = false;
 				entity.getCapability(NanosuitModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((NanosuitModVariables.PlayerVariables) capability).MaximumArmorVar = _setval;
-					((NanosuitModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.MaximumArmorVar = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 		}
-		if (((NanosuitModVariables.PlayerVariables) entity.getCapability(NanosuitModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		if ((entity.getCapability(NanosuitModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new NanosuitModVariables.PlayerVariables())).MaximumArmorVar
-				&& ((NanosuitModVariables.PlayerVariables) entity.getCapability(NanosuitModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new NanosuitModVariables.PlayerVariables())).SuitPower > (double) 0) {
+				&& (entity.getCapability(NanosuitModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new NanosuitModVariables.PlayerVariables())).SuitPower > 0) {
 			{
-				double _setval = ((NanosuitModVariables.PlayerVariables) entity.getCapability(NanosuitModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new NanosuitModVariables.PlayerVariables())).SuitPower - (double) 1.6;
+				double _setval = (entity.getCapability(NanosuitModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new NanosuitModVariables.PlayerVariables())).SuitPower - 1.6;
 				entity.getCapability(NanosuitModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((NanosuitModVariables.PlayerVariables) capability).SuitPower = _setval;
-					((NanosuitModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.SuitPower = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 		}
-		if (((NanosuitModVariables.PlayerVariables) entity.getCapability(NanosuitModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new NanosuitModVariables.PlayerVariables())).SuitPower >= (double) 5) {
-			if (((NanosuitModVariables.PlayerVariables) entity.getCapability(NanosuitModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		if ((entity.getCapability(NanosuitModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new NanosuitModVariables.PlayerVariables())).SuitPower >= 5) {
+			if ((entity.getCapability(NanosuitModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new NanosuitModVariables.PlayerVariables())).CloakVar
-					&& (entity) instanceof LivingEntity)((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76441_p, (int) 10, (int) 1, (true), (false)));
+					&& entity instanceof LivingEntity)((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76441_p, 10, 1, true, false));
 		} else {
 			{
 				boolean _setval = false;
 				entity.getCapability(NanosuitModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((NanosuitModVariables.PlayerVariables) capability).CloakVar = _setval;
-					((NanosuitModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.CloakVar = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 		}
-		if (((NanosuitModVariables.PlayerVariables) entity.getCapability(NanosuitModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		if ((entity.getCapability(NanosuitModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new NanosuitModVariables.PlayerVariables())).CloakVar
-				&& ((NanosuitModVariables.PlayerVariables) entity.getCapability(NanosuitModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new NanosuitModVariables.PlayerVariables())).SuitPower > (double) 0) {
+				&& (entity.getCapability(NanosuitModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new NanosuitModVariables.PlayerVariables())).SuitPower > 0) {
 			{
-				double _setval = ((NanosuitModVariables.PlayerVariables) entity.getCapability(NanosuitModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new NanosuitModVariables.PlayerVariables())).SuitPower - (double) 0.3;
+				double _setval = (entity.getCapability(NanosuitModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new NanosuitModVariables.PlayerVariables())).SuitPower - 0.3;
 				entity.getCapability(NanosuitModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((NanosuitModVariables.PlayerVariables) capability).SuitPower = _setval;
-					((NanosuitModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.SuitPower = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 		}
-		if (((NanosuitModVariables.PlayerVariables) entity.getCapability(NanosuitModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new NanosuitModVariables.PlayerVariables())).SuitPower >= (double) 5) {
-			if (((NanosuitModVariables.PlayerVariables) entity.getCapability(NanosuitModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		if ((entity.getCapability(NanosuitModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new NanosuitModVariables.PlayerVariables())).SuitPower >= 5) {
+			if ((entity.getCapability(NanosuitModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new NanosuitModVariables.PlayerVariables())).PowerVar) {
-				if ((entity) instanceof LivingEntity)((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76422_e, (int) 10, (int) 2, (true), (false)));
-				if ((entity) instanceof LivingEntity)((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, (int) 10, (int) 2, (true), (false)));
-				if ((entity) instanceof LivingEntity)((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, (int) 10, (int) 3, (true), (false)));
-				if ((entity) instanceof LivingEntity)((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76430_j, (int) 10, (int) 3, (true), (false)));
+				if (entity instanceof LivingEntity)((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76422_e, 10, 2, true, false));
+				if (entity instanceof LivingEntity)((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, 10, 2, true, false));
+				if (entity instanceof LivingEntity)((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 10, 3, true, false));
+				if (entity instanceof LivingEntity)((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76430_j, 10, 3, true, false));
 			}
 		} else {
 			{
 				boolean _setval = false;
 				entity.getCapability(NanosuitModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((NanosuitModVariables.PlayerVariables) capability).PowerVar = _setval;
-					((NanosuitModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.PowerVar = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 		}
-		if (((NanosuitModVariables.PlayerVariables) entity.getCapability(NanosuitModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		if ((entity.getCapability(NanosuitModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new NanosuitModVariables.PlayerVariables())).PowerVar
-				&& ((NanosuitModVariables.PlayerVariables) entity.getCapability(NanosuitModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new NanosuitModVariables.PlayerVariables())).SuitPower > (double) 0) {
+				&& (entity.getCapability(NanosuitModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new NanosuitModVariables.PlayerVariables())).SuitPower > 0) {
 			{
-				double _setval = ((NanosuitModVariables.PlayerVariables) entity.getCapability(NanosuitModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new NanosuitModVariables.PlayerVariables())).SuitPower - (double) 1;
+				double _setval = (entity.getCapability(NanosuitModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new NanosuitModVariables.PlayerVariables())).SuitPower - 1;
 				entity.getCapability(NanosuitModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((NanosuitModVariables.PlayerVariables) capability).SuitPower = _setval;
-					((NanosuitModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.SuitPower = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 		}
-		if (((NanosuitModVariables.PlayerVariables) entity.getCapability(NanosuitModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new NanosuitModVariables.PlayerVariables())).SuitPower >= (double) 5) {
-			if (((NanosuitModVariables.PlayerVariables) entity.getCapability(NanosuitModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		if ((entity.getCapability(NanosuitModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new NanosuitModVariables.PlayerVariables())).SuitPower >= 5) {
+			if ((entity.getCapability(NanosuitModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new NanosuitModVariables.PlayerVariables())).NanoVisionVar
-					&& (entity) instanceof LivingEntity)((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76439_r, (int) 10, (int) 1, (true), (false)));
+					&& entity instanceof LivingEntity)((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76439_r, 10, 1, true, false));
 		} else {
 			{
 				boolean _setval = false;
 				entity.getCapability(NanosuitModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((NanosuitModVariables.PlayerVariables) capability).NanoVisionVar = _setval;
-					((NanosuitModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.NanoVisionVar = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 		}
-		if (((NanosuitModVariables.PlayerVariables) entity.getCapability(NanosuitModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		if ((entity.getCapability(NanosuitModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new NanosuitModVariables.PlayerVariables())).NanoVisionVar
-				&& ((NanosuitModVariables.PlayerVariables) entity.getCapability(NanosuitModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new NanosuitModVariables.PlayerVariables())).SuitPower > (double) 0) {
+				&& (entity.getCapability(NanosuitModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new NanosuitModVariables.PlayerVariables())).SuitPower > 0) {
 			{
-				double _setval = ((NanosuitModVariables.PlayerVariables) entity.getCapability(NanosuitModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new NanosuitModVariables.PlayerVariables())).SuitPower - (double) 0.05;
+				double _setval = (entity.getCapability(NanosuitModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new NanosuitModVariables.PlayerVariables())).SuitPower - 0.05;
 				entity.getCapability(NanosuitModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((NanosuitModVariables.PlayerVariables) capability).SuitPower = _setval;
-					((NanosuitModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.SuitPower = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 		}
-		if ((!(((NanosuitModVariables.PlayerVariables) entity.getCapability(NanosuitModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NanosuitModVariables.PlayerVariables())).MaximumArmorVar
-				|| ((NanosuitModVariables.PlayerVariables) entity.getCapability(NanosuitModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NanosuitModVariables.PlayerVariables())).CloakVar
-						|| ((NanosuitModVariables.PlayerVariables) entity.getCapability(NanosuitModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NanosuitModVariables.PlayerVariables())).PowerVar
-								|| ((NanosuitModVariables.PlayerVariables) entity.getCapability(NanosuitModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NanosuitModVariables.PlayerVariables())).NanoVisionVar))
-				&& ((NanosuitModVariables.PlayerVariables) entity.getCapability(NanosuitModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NanosuitModVariables.PlayerVariables())).SuitPower < (double) 100
+		if ((!((entity.getCapability(NanosuitModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NanosuitModVariables.PlayerVariables())).MaximumArmorVar
+				|| (entity.getCapability(NanosuitModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NanosuitModVariables.PlayerVariables())).CloakVar
+						|| (entity.getCapability(NanosuitModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NanosuitModVariables.PlayerVariables())).PowerVar
+								|| (entity.getCapability(NanosuitModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NanosuitModVariables.PlayerVariables())).NanoVisionVar))
+				&& (entity.getCapability(NanosuitModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NanosuitModVariables.PlayerVariables())).SuitPower < 100
 				&& !world.func_201670_d()) {
 			{
 				// Recharge the suit after a delay of server ticks
@@ -183,32 +183,32 @@ public class SuitUpdateProcedure extends NanosuitModElements.ModElement {
 						NanosuitModVariables.PlayerVariables _vars = entity.getCapability(NanosuitModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new NanosuitModVariables.PlayerVariables());
 						if (!(_vars.MaximumArmorVar || _vars.CloakVar || _vars.PowerVar || _vars.NanoVisionVar)) {
-							double _setval = Math.min((double) 100, _vars.SuitPower + (double) 0.7);
+							double _setval = Math.min(100, _vars.SuitPower + 0.7);
 							entity.getCapability(NanosuitModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-								((NanosuitModVariables.PlayerVariables) capability).SuitPower = _setval;
-								((NanosuitModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+								capability.SuitPower = _setval;
+								capability.syncPlayerVariables(entity);
 							});
 						}
 						MinecraftForge.EVENT_BUS.unregister(this);
 					}
-				}.start(world, (int) 30);
+				}.start(world, 30);
 			}
 		}
-		if (((NanosuitModVariables.PlayerVariables) entity.getCapability(NanosuitModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NanosuitModVariables.PlayerVariables())).SuitPower > (double) 100) {
+		if ((entity.getCapability(NanosuitModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NanosuitModVariables.PlayerVariables())).SuitPower > 100) {
 			{
-				double _setval = (double) 100;
+				double _setval = 100;
 				entity.getCapability(NanosuitModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((NanosuitModVariables.PlayerVariables) capability).SuitPower = _setval;
-					((NanosuitModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.SuitPower = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 		}
 		if (world.func_72912_H().func_82574_x().func_223586_b(InfNanoGameRule.gamerule)) {
 			{
-				double _setval = (double) 100;
+				double _setval = 100;
 				entity.getCapability(NanosuitModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((NanosuitModVariables.PlayerVariables) capability).SuitPower = _setval;
-					((NanosuitModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.SuitPower = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 		}
