@@ -33,10 +33,8 @@ public class NanohudB20Overlay extends NanosuitModElements.ModElement {
 	public void eventHandler(RenderGameOverlayEvent event) {
 		if (event.isCancelable() || event.getType() != RenderGameOverlayEvent.ElementType.HELMET)
 			return;
-		int w = event.getWindow().func_198107_o() / 2;
-		int h = event.getWindow().func_198087_p() / 2;
-		int posX = w;
-		int posY = h;
+		int posX = event.getWindow().func_198107_o() / 2;
+		int posY = event.getWindow().func_198087_p() / 2;
 		PlayerEntity entity = Minecraft.func_71410_x().field_71439_g;
 		World world = entity.field_70170_p;
 		double x = entity.func_226277_ct_();
